@@ -1,0 +1,7 @@
+package commonj.connector.metadata.discovery.connection;
+
+/**
+ * The outbound view of a connection type.
+ */
+public interface OutboundConnectionType extends ConnectionType {
+}
