@@ -36,9 +36,9 @@ public class TwineBallProperties {
 			// Defaults replace the bundle only when no "twineball" bundle is found. They are never
 			// merged into a found one.
 			ResourceBundle bundle = ResourceBundle.getBundle("twineball");
-			Enumeration propertyIterator = bundle.getKeys();
+			Enumeration<String> propertyIterator = bundle.getKeys();
 			while (propertyIterator.hasMoreElements()) {
-				String propertyName = (String) propertyIterator.nextElement();
+				String propertyName = propertyIterator.nextElement();
 				String value = bundle.getString(propertyName);
 				properties.put(propertyName, value);
 			}
